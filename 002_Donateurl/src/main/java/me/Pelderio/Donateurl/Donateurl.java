@@ -8,10 +8,11 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class Donateurl extends JavaPlugin {
+public class Donateurl extends JavaPlugin implements Listener {
 	public final Logger logger = Logger.getLogger("Minecraft");
 
 	
@@ -19,6 +20,7 @@ public class Donateurl extends JavaPlugin {
 	public void onEnable() {
 		logger.info("[DonateURL by ExampleDev enabled!]");
 		startConfig();
+		getServer().getPluginManager().registerEvents(this, this);
 
     }
 	
