@@ -27,7 +27,7 @@ public class Donateurl extends JavaPlugin{
 		       sender.sendMessage(coloredText);
 	      }
 		   
-		return false;
+		return true;
 	}
 	private void startConfig(){
 		FileConfiguration config = this.getConfig();

@@ -38,7 +38,7 @@ public class Donateurl extends JavaPlugin implements Listener {
 	    Player joined = event.getPlayer();
 
 		FileConfiguration config = this.getConfig();
-		// A missing key reads as 0.0, so a config without it also gets the incompatibility
+		// A missing key reads the shipped default 1.0, so only an edited version gets the
 		// warning.
 		double version = config.getDouble("DoNOTChange");
 		 if (!(version == 1.0)) {
@@ -76,7 +76,7 @@ public class Donateurl extends JavaPlugin implements Listener {
 				 p.sendMessage(nopermcolor);
 			}
 		}
-			return false;
+			return true;
 		
 	}
 	
@@ -87,7 +87,7 @@ public class Donateurl extends JavaPlugin implements Listener {
 
 		//Set Config Default Settings
 		config.addDefault("Settings.Message", "&6You can donate here: &9www.yourdonatelink.example");
-		config.addDefault("Settings.NoPermission", "&6cYou dont have permission to use this command.");
+		config.addDefault("Settings.NoPermission", "&cYou dont have permission to use this command.");
 
 		//Save Config
 		config.options().copyDefaults(true);

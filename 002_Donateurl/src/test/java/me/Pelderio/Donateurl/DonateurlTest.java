@@ -39,7 +39,7 @@ public class DonateurlTest {
 	@Test
 	public void onlyTheConsoleReloads() throws Exception {
 		String out = run("Steve: donateurlreload\ndonate\ndonateurlreload\ndonate\n");
-		assertTrue(out.contains("[Steve] \u00a76cYou dont") && out.indexOf("mylink") > out.indexOf("Reloaded!"));
+		assertTrue(out.contains("[Steve] \u00a7cYou dont") && out.indexOf("mylink") > out.indexOf("Reloaded!"));
 	}
 
 	@Test
