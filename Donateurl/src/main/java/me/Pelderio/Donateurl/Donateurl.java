@@ -52,28 +52,25 @@ public class Donateurl extends JavaPlugin implements Listener {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String arg2, String[] args) {
 		 
-		// Any sender (player or console) can receive the reply
-		CommandSender p = sender;
-
 		if (cmd.getName().equalsIgnoreCase("donate")) {
 				FileConfiguration config = this.getConfig();
 				String nonColoredText = config.getString("Settings.Message");
 				// Turns '&' codes into Minecraft colour codes, so "&6" shows as gold.
 				String coloredText = ChatColor.translateAlternateColorCodes('&', nonColoredText);
-				p.sendMessage(coloredText);							
+				sender.sendMessage(coloredText);							
 	
 		} else if (cmd.getName().equalsIgnoreCase("donateurlreload")){
 			
 			// Only the reload command is permission-checked; /donate answers any sender.
-			if (p.hasPermission("donateurl.reload")) {
+			if (sender.hasPermission("donateurl.reload")) {
 				// Rereads config.yml from disk, so edits apply without a restart.
 				this.reloadConfig();
-				p.sendMessage(ChatColor.GREEN + "DonateURL by ExampleDev " + ChatColor.GOLD + "Reloaded!");
+				sender.sendMessage(ChatColor.GREEN + "DonateURL by ExampleDev " + ChatColor.GOLD + "Reloaded!");
 			} else {
 				 FileConfiguration config = this.getConfig();
 				 String nopermnocolor = config.getString("Settings.NoPermission");
 				 String nopermcolor = ChatColor.translateAlternateColorCodes('&', nopermnocolor);
-				 p.sendMessage(nopermcolor);
+				 sender.sendMessage(nopermcolor);
 			}
 		}
 			return true;
